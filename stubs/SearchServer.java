@@ -1,5 +1,4 @@
 // Stand-in for the music search server: answers searches from a folder of "Artist - Title.mp3" files.
-// Start: java stubs/SearchServer.java <folder> [port]
 import com.sun.net.httpserver.*;
 import java.io.IOException;
 import java.net.*;
@@ -9,7 +8,7 @@ public class SearchServer {
 
 	public static void main(String[] args) throws IOException {
 		Path folder = Paths.get(args[0]);
-		HttpServer server = HttpServer.create(new InetSocketAddress(args.length > 1 ? Integer.parseInt(args[1]) : 8080), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(8080), 0);
 		server.createContext("/search", exchange -> {
 			String query = exchange.getRequestURI().getRawQuery() + "&";
 			String[] words = URLDecoder.decode(query.replaceAll("^(.*&)?q=|&.*$", ""), "UTF-8").toLowerCase().trim().split("\\s+");

@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (not served here): keeps the AdListener, ignores the rest. */
+/* Stand-in for the ad SDK (not served here). */
 package com.iwlkiy.udlzck216804;
 
 public class AdConfig {

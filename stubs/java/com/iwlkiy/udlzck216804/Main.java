@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (not served here): shows no ad and tells the AdListener so. */
+/* Stand-in for the ad SDK (not served here): shows no ad. */
 package com.iwlkiy.udlzck216804;
 
 import android.app.Activity;

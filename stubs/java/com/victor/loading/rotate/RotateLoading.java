@@ -1,4 +1,4 @@
-/* Stand-in for the RotateLoading view (not served here): Android's own spinner. */
+/* Stand-in for the RotateLoading view (not served here). */
 package com.victor.loading.rotate;
 
 import android.content.Context;

@@ -105,6 +105,15 @@ public class SongListActivity extends AppCompatActivity implements SongList.List
 		_adapter.notifyDataSetChanged();
 	}
 
+	@Override
+	protected void onDestroy() {
+		MusicLoaderApplication._songList.setListener(null);
+		if (_playerDialog != null) {
+			_playerDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	public void showSmartWall() {
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 	}

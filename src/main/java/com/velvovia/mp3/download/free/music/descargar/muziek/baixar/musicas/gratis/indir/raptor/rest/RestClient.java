@@ -3,7 +3,6 @@ package com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gra
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +42,6 @@ public class RestClient {
 						}
 					}
 				} catch (Exception e) {
-					Log.e("RestClient", "search failed", e);
 					songs.clear();
 				}
 				new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -3,7 +3,7 @@ package com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gra
 import static android.os.Looper.getMainLooper;
 import static com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.MusicLoaderApplication.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Robolectric.setupActivity;
+import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
@@ -15,7 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.R;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.model.Song;
 import java.lang.reflect.Proxy;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.time.Duration;
 import java.util.*;
 import org.junit.Test;
@@ -103,7 +103,8 @@ public class JobsTest {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SONGS.get(1).url), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-		SongListActivity list = setupActivity(SongListActivity.class);
+		var controller = buildActivity(SongListActivity.class).setup();
+		SongListActivity list = controller.get();
 		List<Object> ads = new ArrayList<>();
 		AdConfig.setAdListener((AdListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdListener.class},
 				(proxy, method, args) -> ads.add(method) ? null : null));
@@ -127,5 +128,9 @@ public class JobsTest {
 		DownloadManager.Request request = downloads.getRequest(0);
 		assertEquals(1, downloads.getRequestCount());
 		assertTrue(shadowOf(request).getDestination().toString().endsWith("Music/Singer - Second.mp3"));
+		list._recyclerView.getChildAt(1).performClick();
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+		assertNull(org.robolectric.util.ReflectionHelpers.getField(_songList, "_listener"));
 	}
 }
