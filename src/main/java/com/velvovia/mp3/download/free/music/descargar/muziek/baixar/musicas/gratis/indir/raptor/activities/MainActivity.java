@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_main);
-		_words = (EditText) findViewById(R.id.activity_main_words);
+		_words = findViewById(R.id.activity_main_words);
 		findViewById(R.id.activity_main_search).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

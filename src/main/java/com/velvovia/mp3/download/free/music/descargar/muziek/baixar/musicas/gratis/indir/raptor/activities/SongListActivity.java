@@ -25,7 +25,6 @@ import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.grat
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.R;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.dialog.PlayerDialog;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.download.DownloadManager;
-import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.model.Song;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.recyclerview.adapters.SongListAdapter;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.recyclerview.itemdecorators.VerticalSpaceItemDecoration;
 import com.velvovia.mp3.download.free.music.descargar.muziek.baixar.musicas.gratis.indir.raptor.repository.SongList;
@@ -86,7 +85,7 @@ public class SongListActivity extends AppCompatActivity implements SongList.List
 							main.startInterstitialAd(AdConfig.AdType.smartwall);
 							main.start360BannerAd(activity);
 							int position = _recyclerView.getChildLayoutPosition(v);
-							_playerDialog = new PlayerDialog(SongListActivity.this, (Song) MusicLoaderApplication._songList.getSongList().get(position));
+							_playerDialog = new PlayerDialog(SongListActivity.this, MusicLoaderApplication._songList.getSongList().get(position));
 							_playerDialog.setOnShowListener(SongListActivity.this);
 							_playerDialog.setOnDismissListener(SongListActivity.this);
 							_playerDialog.show();

@@ -47,8 +47,8 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongHo
 
 		public SongHolder(View view) {
 			super(view);
-			_title = (TextView) view.findViewById(android.R.id.text1);
-			_artist = (TextView) view.findViewById(android.R.id.text2);
+			_title = view.findViewById(android.R.id.text1);
+			_artist = view.findViewById(android.R.id.text2);
 		}
 	}
 }
