@@ -8,8 +8,8 @@ public class Config {
 
     public static String APP_PNAME = MusicLoaderApplication.getContext().getPackageName();
 
-    public static String MORE_APP_NAME = MusicLoaderApplication.getContext().getPackageName().toString().substring(4, MusicLoaderApplication.getContext().getPackageName().toString().substring(
-            MusicLoaderApplication.getContext().getPackageName().toString().indexOf("."), MusicLoaderApplication.getContext().getPackageName().toString().indexOf(".", 5) + 3
+    public static String MORE_APP_NAME = MusicLoaderApplication.getContext().getPackageName().substring(4, MusicLoaderApplication.getContext().getPackageName().substring(
+            MusicLoaderApplication.getContext().getPackageName().indexOf("."), MusicLoaderApplication.getContext().getPackageName().indexOf(".", 5) + 3
     ).length());
 
     public static String generateUserAgent() {
