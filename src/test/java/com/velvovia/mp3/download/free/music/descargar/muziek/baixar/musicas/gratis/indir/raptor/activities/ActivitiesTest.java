@@ -25,7 +25,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ActivitiesTest {
 
 	private static final List<Song> SONGS = Arrays.asList(new Song("First", "Band", "http://a/1.mp3"),
 			new Song("Second", "Singer", "http://a/2.mp3"));
